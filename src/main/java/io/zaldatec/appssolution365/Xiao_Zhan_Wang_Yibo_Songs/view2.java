@@ -14,7 +14,7 @@ public class view2 extends Form {
     static final view2$frame $frame = new view2$frame();
 
     // The components, each bound here by the form under its name.
-    static Label Header, Top_Gap, Top_Line, Label1wall, Fav_Gap, Image_Line, Image_Gap, Save_Info;
+    static Label Title, Top_Gap, Top_Line, Label1wall, Fav_Gap, Image_Line, Image_Gap, Save_Info;
     static ListView List_View1;
     static VerticalArrangement Picture_Panel, Image_Box;
     static HorizontalArrangement Top_Row, Fav_Row, Save_Row;
@@ -34,7 +34,7 @@ public class view2 extends Form {
         addToFormDoAfterCreation(proc(19));
         addToGlobalVars(Symbol.valueOf("g$server"), proc(20));
         addToGlobalVars(Symbol.valueOf("g$picture"), proc(21));
-        addToComponents("view2", "Label", "Header", proc(25));
+        addToComponents("view2", "Label", "Title", proc(25));
         addToComponents("view2", "ListView", "List_View1", proc(27));
         addToComponents("view2", "VerticalArrangement", "Picture_Panel", proc(30));
         addToComponents("Picture_Panel", "HorizontalArrangement", "Top_Row", proc(32));
@@ -83,7 +83,7 @@ public class view2 extends Form {
 
     // The designer properties of each component: the REPL variant hands on to the compiled one.
     static Object lambda6() { return lambda7(); }
-    static Object lambda7() { return Header.Text("Wallpapers").FontSize(20); }
+    static Object lambda7() { return Title.Text("Wallpapers").FontSize(20); }
 
     static Object lambda8() { return lambda9(); }
     static Object lambda9() { return List_View1.ElementsFromString("wall1.png,wall2.png,wall3.png"); }
