@@ -492,7 +492,7 @@ public class Screen2 extends Form {
     Object move(int step) throws Throwable {
         int size = songs().size();
         int index = ((Number) globalVar("g$index")).intValue();
-        return size == 0 ? Values.empty : play((index - 1 + step + size) % size + 1);
+        return size == 0 ? Values.empty : play(Math.floorMod(index - 1 + step, size) + 1);
     }
 
     static String time(int milliseconds) {

@@ -145,10 +145,13 @@ public class view2 extends Form {
         return List_View1.Visible(true);
     }
 
+    boolean favourite() {
+        return "true".equals(TinyDB1.GetValue(globalVar("g$picture"), "false"));
+    }
+
     /** Shows on fav whether the picture shown is a favourite. */
     Object showFavourite() {
-        boolean marked = "true".equals(TinyDB1.GetValue(globalVar("g$picture"), "false"));
-        return fav.Text(marked ? "Remove from favourites" : "Add to favourites");
+        return fav.Text(favourite() ? "Remove from favourites" : "Add to favourites");
     }
 
     public Object view2$Initialize() {
@@ -172,8 +175,7 @@ public class view2 extends Form {
     }
 
     public Object fav$Click() {
-        boolean marked = "true".equals(TinyDB1.GetValue(globalVar("g$picture"), "false"));
-        TinyDB1.StoreValue(globalVar("g$picture"), !marked);
+        TinyDB1.StoreValue(globalVar("g$picture"), !favourite());
         return showFavourite();
     }
 

@@ -32,10 +32,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts a screen under Robolectric, the Android host, and prints what it shows: each visible
- * component's name and text. mvn -q test-compile exec:java [-Dscreen=view2]. The song-list
- * server must run (README). Its helpers serve the tests too: the in-JVM server stand-in on
- * 127.0.0.1:8000, the wait for the network, and the print.
+ * Starts a screen under Robolectric and prints each visible component's name and text:
+ * mvn -q test-compile exec:java [-Dscreen=view2], with the song-list server running (README).
+ * Its helpers serve the tests too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
