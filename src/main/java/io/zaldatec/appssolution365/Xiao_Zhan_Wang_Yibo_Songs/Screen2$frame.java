@@ -639,11 +639,9 @@ class Screen2$frame extends ModuleBody {
      * inside, checked or not, is passed on through rethrow.
      */
     public Object apply2(ModuleMethod moduleMethod, Object object, Object object2) {
-        Object result;
         try {
             switch (moduleMethod.selector) {
                 case 5: {
-                    Screen2 screen2 = this.$main;
                     Symbol symbol;
                     try {
                         // The WrongType carries the Scheme procedure name and the 1-based argument
@@ -653,30 +651,28 @@ class Screen2$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, object);
                     }
-                    screen2.addToFormEnvironment(symbol, object2);
+                    this.$main.addToFormEnvironment(symbol, object2);
                     return Values.empty;
                 }
                 case 6: {
-                    Screen2 screen22 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, object);
                     }
                     // The two-argument form passes object2 on as a second argument. The
                     // one-argument form of selector 6 is handled in apply1.
-                    return screen22.lookupInFormEnvironment(symbol, object2);
+                    return this.$main.lookupInFormEnvironment(symbol, object2);
                 }
                 case 9: {
-                    Screen2 screen23 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-global-var-environment", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 1, object);
                     }
-                    screen23.addToGlobalVarEnvironment(symbol, object2);
+                    this.$main.addToGlobalVarEnvironment(symbol, object2);
                     return Values.empty;
                 }
                 case 10:
@@ -685,21 +681,15 @@ class Screen2$frame extends ModuleBody {
                 case 12:
                     this.$main.addToGlobalVars(object, object2);
                     return Values.empty;
-                // Unlike the void cases above, this stores the handler found in result and returns
-                // it after the switch.
                 case 18:
-                    result = this.$main.lookupHandler(object, object2);
-                    break;
+                    return this.$main.lookupHandler(object, object2);
                 case 30:
-                    result = Screen2.lambda12(object, object2);
-                    break;
+                    return Screen2.lambda12(object, object2);
                 case 31:
-                    result = Screen2.lambda14(object, object2);
-                    break;
+                    return Screen2.lambda14(object, object2);
                 default:
                     return super.apply2(moduleMethod, object, object2);
             }
-            return result;
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -849,8 +839,6 @@ class Screen2$frame extends ModuleBody {
      * through rethrow, because this method declares no Throwable.
      */
     public Object apply1(ModuleMethod moduleMethod, Object object) {
-        boolean bound;
-        Object result;
         try {
             switch (moduleMethod.selector) {
                 case 3:
@@ -859,37 +847,25 @@ class Screen2$frame extends ModuleBody {
                     this.$main.androidLogForm(object);
                     return Values.empty;
                 case 6: {
-                    Screen2 screen2 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, object);
                     }
-                    return screen2.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 8: {
-                    Screen2 screen22 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "is-bound-in-form-environment", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "is-bound-in-form-environment", 1, object);
                     }
                     // The Java boolean becomes Boolean.TRUE or Boolean.FALSE because apply1 must
                     // return an Object, and Boolean.FALSE is the value treated as false, as in
                     // apply4.
-                    if (screen22.isBoundInFormEnvironment(symbol)) {
-                        bound = true;
-                    } else {
-                        bound = false;
-                    }
-                    if (bound) {
-                        result = Boolean.TRUE;
-                    } else {
-                        result = Boolean.FALSE;
-                    }
-                    return result;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 13:
                     this.$main.addToFormDoAfterCreation(object);
@@ -936,8 +912,6 @@ class Screen2$frame extends ModuleBody {
      * not cast but read as a truth value.
      */
     public Object apply4(ModuleMethod moduleMethod, Object object, Object object2, Object object3, Object object4) {
-        boolean flag;
-        Object result;
         try {
             switch (moduleMethod.selector) {
                 case 11:
@@ -945,73 +919,57 @@ class Screen2$frame extends ModuleBody {
                     this.$main.addToComponents(object, object2, object3, object4);
                     return Values.empty;
                 case 16: {
-                    Screen2 screen2 = this.$main;
                     Component component;
                     try {
                         component = (Component) object;
-                    } catch (ClassCastException e1) {
-                        throw new WrongType(e1, "dispatchEvent", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 1, object);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) object2;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchEvent", 2, object2);
+                        componentName = (String) object2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, object2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) object3;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 3, object3);
+                        eventName = (String) object3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, object3);
                     }
-                    Object[] objArr;
+                    Object[] args;
                     try {
-                        objArr = (Object[]) object4;
+                        args = (Object[]) object4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, object4);
                     }
                     // The result is boxed to Boolean.TRUE or Boolean.FALSE because apply4 must
                     // return an Object.
-                    if (screen2.dispatchEvent(component, str, str2, objArr)) {
-                        flag = true;
-                    } else {
-                        flag = false;
-                    }
-                    if (flag) {
-                        result = Boolean.TRUE;
-                    } else {
-                        result = Boolean.FALSE;
-                    }
-                    return result;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 17: {
-                    Screen2 screen22 = this.$main;
-                    Component component2;
+                    Component component;
                     try {
-                        component2 = (Component) object;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "dispatchGenericEvent", 1, object);
+                        component = (Component) object;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 1, object);
                     }
-                    String str3;
+                    String eventName;
                     try {
-                        str3 = (String) object2;
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "dispatchGenericEvent", 2, object2);
+                        eventName = (String) object2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 2, object2);
                     }
                     // Only Boolean.FALSE counts as false here, as in Scheme truth. Null, 0, an
-                    // empty string and Boolean.TRUE all give flag true.
-                    if (object3 != Boolean.FALSE) {
-                        flag = true;
-                    } else {
-                        flag = false;
-                    }
-                    Object[] objArr2;
+                    // empty string and Boolean.TRUE all give notAlreadyHandled true.
+                    boolean notAlreadyHandled = object3 != Boolean.FALSE;
+                    Object[] args;
                     try {
-                        objArr2 = (Object[]) object4;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchGenericEvent", 4, object4);
+                        args = (Object[]) object4;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 4, object4);
                     }
-                    screen22.dispatchGenericEvent(component2, str3, flag, objArr2);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 case 182:
@@ -1074,9 +1032,6 @@ class Screen2$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = object3;
-                if (1 == 0) {
-                    return -786428;
-                }
                 callContext.value4 = object4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
