@@ -23,7 +23,6 @@ public class view2$frame extends ModuleBody {
   
   public Object apply1(ModuleMethod method, Object arg1) {
     try {
-      view2 view;
       Symbol symbol;
       switch (method.selector) {
         case 1:
@@ -32,7 +31,6 @@ public class view2$frame extends ModuleBody {
           this.$main.androidLogForm(arg1);
           return Values.empty;
         case 4:
-          view = this.$main;
           try {
             // On a failed cast, WrongType carries the Scheme-side procedure name and the 1-based
             // argument position, so the error names the Scheme call.
@@ -40,9 +38,8 @@ public class view2$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
           } 
-          return view.lookupInFormEnvironment(symbol);
+          return this.$main.lookupInFormEnvironment(symbol);
         case 6:
-          view = this.$main;
           try {
             symbol = (Symbol)arg1;
           } catch (ClassCastException classCastException) {
@@ -50,7 +47,7 @@ public class view2$frame extends ModuleBody {
           } 
           // Booleans are returned as the shared Boolean constants, so callers comparing against
           // Boolean.FALSE by identity see the right result.
-          return view.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         case 11:
           this.$main.addToFormDoAfterCreation(arg1);
           return Values.empty;
@@ -110,7 +107,6 @@ public class view2$frame extends ModuleBody {
    */
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) {
     try {
-      view2 view;
       Symbol symbol;
       switch (method.selector) {
         case 16:
@@ -122,32 +118,29 @@ public class view2$frame extends ModuleBody {
           this.$main.addToEvents(arg1, arg2);
           return Values.empty;
         case 7:
-          view = this.$main;
           try {
             symbol = (Symbol)arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
           } 
-          view.addToGlobalVarEnvironment(symbol, arg2);
+          this.$main.addToGlobalVarEnvironment(symbol, arg2);
           return Values.empty;
         // Selector 4 also appears in apply1, so the same procedure accepts either one or two
         // arguments. The second argument is passed through to the two-argument overload.
         case 4:
-          view = this.$main;
           try {
             symbol = (Symbol)arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
           } 
-          return view.lookupInFormEnvironment(symbol, arg2);
+          return this.$main.lookupInFormEnvironment(symbol, arg2);
         case 3:
-          view = this.$main;
           try {
             symbol = (Symbol)arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
           } 
-          view.addToFormEnvironment(symbol, arg2);
+          this.$main.addToFormEnvironment(symbol, arg2);
           return Values.empty;
       } 
       return super.apply2(method, arg1, arg2);
@@ -214,54 +207,45 @@ public class view2$frame extends ModuleBody {
    */
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) {
     try {
-      view2 view;
       Component component;
+      String componentName;
+      String eventName;
       Object[] arguments;
       switch (method.selector) {
         case 15:
-          view = this.$main;
           try {
             component = (Component)arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 1, arg1);
           } 
-          String eventName;
           try {
             eventName = (String)arg2;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 2, arg2);
           } 
-          boolean notAlreadyHandled;
-          try {
-            // Follows Scheme truth rules: only Boolean.FALSE counts as false, so null or any other
-            // object means true. This comparison cannot throw ClassCastException.
-            notAlreadyHandled = (arg3 != Boolean.FALSE);
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "dispatchGenericEvent", 3, arg3);
-          } 
+          // Follows Scheme truth rules: only Boolean.FALSE counts as false, so null or any other
+          // object means true.
+          boolean notAlreadyHandled = arg3 != Boolean.FALSE;
           try {
             arguments = (Object[])arg4;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 4, arg4);
           } 
-          view.dispatchGenericEvent(component, eventName, notAlreadyHandled, arguments);
+          this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, arguments);
           return Values.empty;
         case 14:
-          view = this.$main;
           try {
             component = (Component)arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 1, arg1);
           } 
-          String str1;
           try {
-            str1 = (String)arg2;
+            componentName = (String)arg2;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 2, arg2);
           } 
-          String str2;
           try {
-            str2 = (String)arg3;
+            eventName = (String)arg3;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 3, arg3);
           } 
@@ -271,7 +255,7 @@ public class view2$frame extends ModuleBody {
             throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
           } 
           // The boolean result is boxed to a shared constant, as in apply1.
-          return view.dispatchEvent(component, str1, str2, arguments) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.dispatchEvent(component, componentName, eventName, arguments) ? Boolean.TRUE : Boolean.FALSE;
         case 9:
           this.$main.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
@@ -298,8 +282,6 @@ public class view2$frame extends ModuleBody {
         if (!(arg3 instanceof String))
           return -786429; 
         context.value3 = arg3;
-        if (1 == 0)
-          return -786428; 
         context.value4 = arg4;
         context.proc = method;
         context.pc = 4;
