@@ -508,7 +508,7 @@ public class Screen2 extends Form {
             return Web1$TimedOut(url);
         }
         globalVar("g$songs", new ArrayList<Object>());
-        ModuleMethod keep = new ModuleMethod($frame, 181, null, 1);
+        ModuleMethod keep = proc(181);
         for (List<String> row : CsvUtil.fromCsvTable(responseContent.toString())) {
             keep.apply1(row);
         }
